@@ -1,0 +1,41 @@
+/*
+ * Splits a raw kotlin Result value into its success value, its failure and a failure flag. The
+ * static helpers check that a callback takes one argument, then resume it with either a failed or
+ * a successful Result.
+ */
+package unnamed;
+
+import java.io.Serializable;
+
+import kotlin.Result;
+
+public final class CoroutineResult {
+    public final Object rawValue;
+    public final Object successValue;
+    public final Throwable failure;
+    public final boolean isFailure;
+
+    public CoroutineResult(Object rawValue) {
+        this.rawValue = rawValue;
+        // A failed result leaves successValue null, so a successful null and a failure look alike
+        // here; check isFailure.
+        this.successValue = Result.isFailure_impl(rawValue) ? null : rawValue;
+        this.failure = Result.exceptionOrNull_impl(rawValue);
+        Result.isSuccess_impl(rawValue);
+        this.isFailure = Result.isFailure_impl(rawValue);
+    }
+
+    public static final void resumeWithException(ResultCallback cont, Exception exception) {
+        JavaScriptSetup.checkArity(1, cont);
+        // Wrapping the exception in Result.Failure makes the callback receive a failed result
+        // instead of a value.
+        cont.resumeWith(Result.box_impl(Result.constructor_impl(new Result.Failure(exception))));
+    }
+
+    public static final void resumeWith(Serializable serializable, Object result) {
+        // Throws NullPointerException on a null callback before the arity check.
+        result.getClass();
+        JavaScriptSetup.checkArity(1, result);
+        ((ResultCallback) result).resumeWith(Result.box_impl(Result.constructor_impl(serializable)));
+    }
+}
