@@ -19,23 +19,22 @@ public final class CoroutineResult {
         this.rawValue = rawValue;
         // A failed result leaves successValue null, so a successful null and a failure look alike
         // here; check isFailure.
-        this.successValue = Result.isFailure_impl(rawValue) ? null : rawValue;
-        this.failure = Result.exceptionOrNull_impl(rawValue);
-        Result.isSuccess_impl(rawValue);
-        this.isFailure = Result.isFailure_impl(rawValue);
+        this.successValue = rawValue instanceof Result.Failure ? null : rawValue;
+        this.failure = rawValue instanceof Result.Failure ? ((Result.Failure) rawValue).exception : null;
+        this.isFailure = rawValue instanceof Result.Failure;
     }
 
     public static final void resumeWithException(ResultCallback cont, Exception exception) {
         JavaScriptSetup.checkArity(1, cont);
         // Wrapping the exception in Result.Failure makes the callback receive a failed result
         // instead of a value.
-        cont.resumeWith(Result.box_impl(Result.constructor_impl(new Result.Failure(exception))));
+        cont.resumeWith(new Result.Failure(exception));
     }
 
     public static final void resumeWith(Serializable serializable, Object result) {
         // Throws NullPointerException on a null callback before the arity check.
         result.getClass();
         JavaScriptSetup.checkArity(1, result);
-        ((ResultCallback) result).resumeWith(Result.box_impl(Result.constructor_impl(serializable)));
+        ((ResultCallback) result).resumeWith(serializable);
     }
 }

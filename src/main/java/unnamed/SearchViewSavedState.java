@@ -7,6 +7,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.View.BaseSavedState;
 
 public final class SearchViewSavedState extends BaseSavedState {
     public static final Parcelable.Creator<SearchViewSavedState> CREATOR = new SavedStateCreator(1);

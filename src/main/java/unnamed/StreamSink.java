@@ -10,6 +10,9 @@ package unnamed;
 
 import java.io.InterruptedIOException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import kotlin.Unit;
 
 public final class StreamSink implements ByteSink {
@@ -57,11 +60,11 @@ public final class StreamSink implements ByteSink {
         stream.checkOutputOpen();
         // Reserves only what the window allows: with 10000 bytes of window left and 16384
         // buffered, 10000 go out now.
-        min = Math.min(stream.writeBytesMaximum - stream.writeBytesTotal, sendBuffer.size);
+        min = Math.min(stream.writeBytesMaximum - stream.writeBytesTotal, sendBuffer.size());
         stream.writeBytesTotal += min;
         // The end-of-stream flag is set only when finishing and the whole buffer fits. In the
         // example above it stays false, and the remaining 6384 bytes go out in the next call.
-        outFinishedOnLastFrame = finish && min == sendBuffer.size;
+        outFinishedOnLastFrame = finish && min == sendBuffer.size();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
       }
 
@@ -90,7 +93,7 @@ public final class StreamSink implements ByteSink {
     this.sendBuffer.write(source, byteCount);
     // write sends only full 16384-byte frames; a smaller remainder stays buffered until flush or
     // close.
-    while (sendBuffer.size >= 16384L) {
+    while (sendBuffer.size() >= 16384L) {
       emitFrame(false);
     }
   }
@@ -109,8 +112,8 @@ public final class StreamSink implements ByteSink {
     }
 
     if (!(stream.sink.finished)) {
-      if (sendBuffer.size > 0L) {
-        while (sendBuffer.size > 0L) {
+      if (sendBuffer.size() > 0L) {
+        while (sendBuffer.size() > 0L) {
           emitFrame(true);
         }
       } else if (emitData) {
@@ -138,7 +141,7 @@ public final class StreamSink implements ByteSink {
       this.stream.checkOutputOpen();
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
-    while (sendBuffer.size > 0L) {
+    while (sendBuffer.size() > 0L) {
       // The connection is flushed after every frame, not once at the end.
       emitFrame(false);
       stream.connection.flush();

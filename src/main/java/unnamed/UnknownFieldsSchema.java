@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class UnknownFieldsSchema implements Schema {
     public final UnknownFieldHelper unknownFieldHelper;
     public final ExtensionSchema extensionSchema;

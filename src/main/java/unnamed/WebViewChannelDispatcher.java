@@ -43,7 +43,7 @@ this.variant = i;
  * of this method, and no reply is sent. Only failures inside the try become an error reply.
  */
 @Override
-public void handleMethodCall(Object message, FileChooserRegistry reply) {
+public void handleMethodCall(Object message, ChannelReplyHandler reply) {
 List errorList;
 switch (this.variant){
 case 0:
@@ -107,7 +107,7 @@ errorList = ErrorList.of(objArr2);
 }
 // This is the single reply for the call. It is reached on both the success path and the
 // caught-failure path.
-reply.reply(errorList);
+reply.handleReply(errorList);
 break;
 case 1:
 message.getClass();
@@ -135,7 +135,7 @@ String[] objArr4 = {name2, throwable2.toString(), message3};
 errorList = ErrorList.of(objArr4);
 }
 }
-reply.reply(errorList);
+reply.handleReply(errorList);
 break;
 case 2:
 message.getClass();
@@ -163,7 +163,7 @@ String[] objArr6 = {name3, throwable3.toString(), message4};
 errorList = ErrorList.of(objArr6);
 }
 }
-reply.reply(errorList);
+reply.handleReply(errorList);
 break;
 case 11:
 {
@@ -202,7 +202,7 @@ String[] objArr8 = {name4, throwable4.toString(), message5};
 errorList = ErrorList.of(objArr8);
 }
 }
-reply.reply(errorList);
+reply.handleReply(errorList);
 break;
 }
 case 12:
@@ -247,7 +247,7 @@ String[] objArr10 = {name5, throwable5.toString(), message6};
 errorList = ErrorList.of(objArr10);
 }
 }
-reply.reply(errorList);
+reply.handleReply(errorList);
 break;
 case 28:
 message.getClass();
@@ -287,7 +287,7 @@ String[] objArr12 = {name6, th.toString(), message7};
 errorList = ErrorList.of(objArr12);
 }
 }
-reply.reply(errorList);
+reply.handleReply(errorList);
 break;
 // This branch catches every variant not listed above, including all the callback variants. It
 // reads one non-null `String` argument and answers with whatever `GeolocationSetup.resolve`
@@ -317,7 +317,7 @@ String[] objArr14 = {name7, th2.toString(), message8};
 errorList = ErrorList.of(objArr14);
 }
 }
-reply.reply(errorList);
+reply.handleReply(errorList);
 break;
 }
 }

@@ -113,7 +113,7 @@ public class WebViewPlugin implements FlutterPlugin, ActivityAware {
         .setMessageHandler(new ResultMessageHandler(0, resultHandler1));
     new BasicMessageChannel(binaryMessenger1,
         "com.abandoft.pigeon.webview_all_android.WebViewClient.setSynchronousReturnValueForShouldOverrideUrlLoading",
-        pigeonCodec2).setMessageHandler(new PigeonMessageHandler(28, resultHandler1));
+        pigeonCodec2).setMessageHandler(new WebViewChannelDispatcher(28, resultHandler1));
     ResultHandler resultHandler2 = new ResultHandler(api, 2);
     PigeonCodec pigeonCodec3 = api.getCodec();
     new BasicMessageChannel(binaryMessenger1, "com.abandoft.pigeon.webview_all_android.DownloadListener.pigeon_defaultConstructor", pigeonCodec3)
@@ -149,13 +149,13 @@ public class WebViewPlugin implements FlutterPlugin, ActivityAware {
     IntegerHolder integerHolder4 = new IntegerHolder(29);
     PigeonCodec pigeonCodec8 = api.getCodec();
     new BasicMessageChannel(binaryMessenger1, "com.abandoft.pigeon.webview_all_android.SslErrorHandler.cancel", pigeonCodec8)
-        .setMessageHandler(new PigeonMessageHandler(1, integerHolder4));
+        .setMessageHandler(new WebViewChannelDispatcher(1, integerHolder4));
     new BasicMessageChannel(binaryMessenger1, "com.abandoft.pigeon.webview_all_android.SslErrorHandler.proceed", pigeonCodec8)
-        .setMessageHandler(new PigeonMessageHandler(2, integerHolder4));
+        .setMessageHandler(new WebViewChannelDispatcher(2, integerHolder4));
     ResultHandler resultHandler3 = new ResultHandler(api, 7);
     PigeonCodec pigeonCodec9 = api.getCodec();
     new BasicMessageChannel(binaryMessenger1, "com.abandoft.pigeon.webview_all_android.SslError.getPrimaryError", pigeonCodec9)
-        .setMessageHandler(new PigeonMessageHandler(0, resultHandler3));
+        .setMessageHandler(new WebViewChannelDispatcher(0, resultHandler3));
     new BasicMessageChannel(binaryMessenger1, "com.abandoft.pigeon.webview_all_android.SslError.hasError", pigeonCodec9)
         .setMessageHandler(new SafeMessageHandler(20, resultHandler3));
     ViewUtils.setUpSslErrorApi(binaryMessenger1, new
@@ -168,13 +168,13 @@ public class WebViewPlugin implements FlutterPlugin, ActivityAware {
     BooleanHolder booleanHolder = new BooleanHolder();
     PigeonCodec pigeonCodec11 = api.getCodec();
     new BasicMessageChannel(binaryMessenger1, "com.abandoft.pigeon.webview_all_android.WebSettingsCompat.setPaymentRequestEnabled", pigeonCodec11)
-        .setMessageHandler(new PigeonMessageHandler(11, booleanHolder));
+        .setMessageHandler(new WebViewChannelDispatcher(11, booleanHolder));
     new BasicMessageChannel(binaryMessenger1, "com.abandoft.pigeon.webview_all_android.WebSettingsCompat.setWebAuthenticationSupport", pigeonCodec11)
-        .setMessageHandler(new PigeonMessageHandler(12, booleanHolder));
+        .setMessageHandler(new WebViewChannelDispatcher(12, booleanHolder));
     BooleanHolder booleanHolder2 = new BooleanHolder();
     PigeonCodec pigeonCodec12 = api.getCodec();
     new BasicMessageChannel(binaryMessenger1, "com.abandoft.pigeon.webview_all_android.WebViewFeature.isFeatureSupported", pigeonCodec12)
-        .setMessageHandler(new PigeonMessageHandler(29, booleanHolder2));
+        .setMessageHandler(new WebViewChannelDispatcher(29, booleanHolder2));
     // Created only after every channel handler is in place. Both receive the messenger taken
     // directly from the binding, which is the same object the holder was built with.
     requestManager = new RequestManager(this.api, binaryMessenger);

@@ -1,0 +1,7 @@
+/*
+ * An api object with no state.
+ */
+package unnamed;
+
+public final class BooleanHolder {
+}

@@ -1,0 +1,7 @@
+/*
+ * The schema of a message's extensions.
+ */
+package unnamed;
+
+public class ExtensionSchema {
+}

@@ -1,0 +1,8 @@
+/*
+ * A builder of a generated message.
+ */
+package unnamed;
+
+public interface GeneratedBuilder {
+  Message build();
+}

@@ -1,0 +1,7 @@
+/*
+ * A collection of header name and value pairs.
+ */
+package unnamed;
+
+public interface HeaderEntries {
+}

@@ -1,0 +1,7 @@
+/*
+ * A protocol message.
+ */
+package unnamed;
+
+public interface MessageLite {
+}

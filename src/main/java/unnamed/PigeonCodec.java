@@ -1,0 +1,7 @@
+/*
+ * The codec of the plug-in's channels.
+ */
+package unnamed;
+
+public final class PigeonCodec implements MessageCodec {
+}

@@ -1,0 +1,7 @@
+/*
+ * A source of message fields to merge from.
+ */
+package unnamed;
+
+public interface Reader {
+}
