@@ -58,9 +58,9 @@ public final class StreamSink implements ByteSink {
           stream.timeout.exit();
         }
         stream.checkOutputOpen();
-        // Reserves only what the window allows: with 10000 bytes of window left and 16384
-        // buffered, 10000 go out now.
-        min = Math.min(stream.writeBytesMaximum - stream.writeBytesTotal, sendBuffer.size());
+        // Reserves only what the window allows, one frame of at most 16384 bytes: with 10000 bytes
+        // of window left and 16384 buffered, 10000 go out now.
+        min = Math.min(Math.min(stream.writeBytesMaximum - stream.writeBytesTotal, sendBuffer.size()), 16384L);
         stream.writeBytesTotal += min;
         // The end-of-stream flag is set only when finishing and the whole buffer fits. In the
         // example above it stays false, and the remaining 6384 bytes go out in the next call.
