@@ -132,13 +132,17 @@ public class ChannelsTest {
     assertEquals(List.of("[r]", "deny"), request.log);
     assertEquals(List.of(List.of("a", "b")), call("PermissionRequest.getResources", request));
     assertEquals(List.of(true), call("SslError.hasError", error, (long) SslError.SSL_EXPIRED));
+    assertSame(error.getCertificate(), call("SslError.getCertificate", error).get(0));
+    ok("SslCertificate.getX509Certificate", error.getCertificate());
+    call("GeolocationPermissions.allow", "https://a.test");
     List<Object> log = new ArrayList<>();
+    ok("CustomViewCallback.onCustomViewHidden", (WebChromeClient.CustomViewCallback) () -> log.add("hidden"));
     GeolocationPermissions.Callback callback = (origin, allow, retain) -> log.add(origin + allow + retain);
     ok("GeolocationPermissionsCallback.invoke", callback, "o", true, false);
     ok("AndroidMessage.sendToTarget", Message.obtain(new Handler(Looper.getMainLooper()), () -> log.add("run")));
-    assertEquals(List.of("otruefalse"), log);
+    assertEquals(List.of("hidden", "otruefalse"), log);
     ShadowLooper.idleMainLooper();
-    assertEquals(List.of("otruefalse", "run"), log);
+    assertEquals(List.of("hidden", "otruefalse", "run"), log);
   }
 
   static class Request extends PermissionRequest {
