@@ -1,14 +1,10 @@
 /*
- * The api object a channel handler is given: the PigeonApiHolder and the kind the plug-in names.
+ * The api object of the SslCertificate channel: a ResultHandler under the name the plug-in uses.
  */
 package unnamed;
 
-public final class ApiCallback {
-  public final PigeonApiHolder api;
-  public final int kind;
-
+public final class ApiCallback extends ResultHandler {
   public ApiCallback(PigeonApiHolder api, int kind) {
-    this.api = api;
-    this.kind = kind;
+    super(api, kind);
   }
 }

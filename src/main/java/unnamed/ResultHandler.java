@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ResultHandler {
+public class ResultHandler {
   public final PigeonApiHolder api;
   public final int kind;
 
