@@ -7,6 +7,4 @@ public abstract class Message implements MessageLite {
   public UnknownFieldSet unknownFields = new UnknownFieldSet();
 
   public abstract Message getDefaultInstance();
-
-  public abstract Object dynamicMethod(int method);
 }

@@ -8,7 +8,7 @@ public final class SchemaUtil {
   public static void mergeUnknownFields(UnknownFieldHelper helper, Object source, Object target) {
     UnknownFieldSet from = ((Message) source).unknownFields;
     UnknownFieldSet to = ((Message) target).unknownFields;
-    for (int i = 0; i < from.count; i++) {
+    for (int i = 0, count = from.count; i < count; i++) {
       to.storeField(from.tags[i], from.values[i]);
     }
   }

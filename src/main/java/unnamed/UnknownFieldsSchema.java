@@ -122,6 +122,6 @@ public final class UnknownFieldsSchema implements Schema {
         if (instance instanceof Message) {
             return ((Message) instance).getDefaultInstance();
         }
-        return ((GeneratedBuilder) ((Message) instance).dynamicMethod(5)).build();
+        return ((GeneratedBuilder) instance.dynamicMethod(5)).build();
     }
 }

@@ -35,6 +35,8 @@ public class UnknownFieldsSchemaTest {
     assertTrue(schema.equalsMessage(a, b));
     assertEquals(schema.computeHashCode(a), schema.computeHashCode(b));
     assertFalse(schema.equalsMessage(a, c));
+    schema.mergeFields(b, b);
+    assertEquals(2, b.unknownFields.count);
     schema.mergeFields(c, a);
     assertEquals(2, a.unknownFields.count);
     assertEquals(50, a.unknownFields.tags[1]);
@@ -53,6 +55,12 @@ public class UnknownFieldsSchemaTest {
     assertThrows(ClassCastException.class, () -> schema.mergeFrom(m, null, null));
     assertEquals(0, m.unknownFields.count);
     assertSame(M.DEFAULT, schema.getDefaultInstance());
+    MessageLite lite = new MessageLite() {
+      @Override public Object dynamicMethod(int method) {
+        return (GeneratedBuilder) () -> m;
+      }
+    };
+    assertSame(m, new UnknownFieldsSchema(new UnknownFieldHelper(), new ExtensionSchema(), lite).getDefaultInstance());
     assertThrows(NullPointerException.class,
         () -> new UnknownFieldsSchema(new UnknownFieldHelper(), null, m));
   }
