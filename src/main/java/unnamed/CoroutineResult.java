@@ -8,6 +8,7 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.Result;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class CoroutineResult {
     public final Object rawValue;
@@ -25,7 +26,7 @@ public final class CoroutineResult {
     }
 
     public static final void resumeWithException(ResultCallback cont, Exception exception) {
-        JavaScriptSetup.checkArity(1, cont);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(cont, 1);
         // Wrapping the exception in Result.Failure makes the callback receive a failed result
         // instead of a value.
         cont.resumeWith(new Result.Failure(exception));
@@ -34,7 +35,7 @@ public final class CoroutineResult {
     public static final void resumeWith(Serializable serializable, Object result) {
         // Throws NullPointerException on a null callback before the arity check.
         result.getClass();
-        JavaScriptSetup.checkArity(1, result);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(result, 1);
         ((ResultCallback) result).resumeWith(serializable);
     }
 }

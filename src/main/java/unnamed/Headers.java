@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.internal.ProgressionUtilKt;
+
 public final class Headers implements Iterable, HeaderEntries {
 
   public final String[] namesAndValues;
@@ -18,7 +20,7 @@ public final class Headers implements Iterable, HeaderEntries {
     // Throws NullPointerException for a null name before any search begins.
     str.getClass();
     int i0 = this.namesAndValues.length - 2;
-    int i1 = ViewUtils.getProgressionLastElement(i0, 0, -2);
+    int i1 = ProgressionUtilKt.getProgressionLastElement(i0, 0, -2);
     if (i1 <= i0) {
       // search from the last pair backwards
       while (true) {

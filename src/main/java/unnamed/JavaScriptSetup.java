@@ -1,6 +1,5 @@
 /*
- * Sets up the PermissionRequest.getResources and View.setVisibility channels, and checks the arity
- * of a callback.
+ * Sets up the PermissionRequest.getResources and View.setVisibility channels.
  */
 package unnamed;
 
@@ -8,8 +7,6 @@ import android.view.View;
 import android.webkit.PermissionRequest;
 
 import java.util.Arrays;
-
-import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class JavaScriptSetup {
   public static void setUpPermissionRequestApi(BinaryMessenger messenger, ResultHandler api) {
@@ -22,10 +19,5 @@ public final class JavaScriptSetup {
       ((View) args.get(0)).setVisibility(Math.toIntExact((Long) args.get(1)));
       return null;
     });
-  }
-
-  /** Throws ClassCastException unless callback is a function of the given arity. */
-  public static void checkArity(int arity, Object callback) {
-    TypeIntrinsics.beforeCheckcastToFunctionOfArity(callback, arity);
   }
 }

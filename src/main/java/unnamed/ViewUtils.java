@@ -1,22 +1,15 @@
 /*
- * Sets up the SslError.getCertificate channel; the last element of an int progression; whether a
- * view holds focus.
+ * Sets up the SslError.getCertificate channel, and tells whether a view holds focus.
  */
 package unnamed;
 
 import android.net.http.SslError;
 import android.view.View;
 
-import kotlin.internal.ProgressionUtilKt;
-
 public final class ViewUtils {
   public static void setUpSslErrorApi(BinaryMessenger messenger, ResultHandler api) {
     ResultWrapper.register(messenger, "SslError.getCertificate", api,
         args -> ((SslError) args.get(0)).getCertificate());
-  }
-
-  public static int getProgressionLastElement(int start, int end, int step) {
-    return ProgressionUtilKt.getProgressionLastElement(start, end, step);
   }
 
   /** Records the focused view within view, if any; true when there is one. */
