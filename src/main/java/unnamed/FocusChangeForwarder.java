@@ -28,19 +28,16 @@ public final class FocusChangeForwarder implements ViewTreeObserver.OnGlobalFocu
 	}
 
 	@Override
-	public void onGlobalFocusChanged(View view, View view2) {
-		int kind = this.kind;
-		FrameLayout view3 = this.view;
-		View.OnFocusChangeListener listener = this.listener;
+	public void onGlobalFocusChanged(View oldFocus, View newFocus) {
 		switch (kind) {
 			case 0: {
-				ViewWrapper viewWrapper = (ViewWrapper) view3;
+				ViewWrapper viewWrapper = (ViewWrapper) view;
 				boolean hasFocus = ViewUtils.fillFocusInfo(viewWrapper, new FocusInfo());
 				listener.onFocusChange(viewWrapper, hasFocus);
 				break;
 			}
 			default: {
-				InputView inputView = (InputView) view3;
+				InputView inputView = (InputView) view;
 				boolean hasFocus = ViewUtils.fillFocusInfo(inputView, new FocusInfo());
 				listener.onFocusChange(inputView, hasFocus);
 			}

@@ -18,10 +18,6 @@ public final class StateTask implements LifecycleListener {
     public final int type;
     public final Object target;
 
-	private void reset() {
-
-	}
-
     public StateTask(int type, Object target) {
         this.type = type;
         this.target = target;
@@ -29,8 +25,6 @@ public final class StateTask implements LifecycleListener {
 
     @Override
     public void pause() {
-		int type = this.type;
-		Object target = this.target;
         switch (type) {
             case 0: {
                 ActivityState activityState = (ActivityState) target;
@@ -64,8 +58,6 @@ public final class StateTask implements LifecycleListener {
 
     @Override
     public void resume() {
-		int type = this.type;
-		Object target = this.target;
         switch (type) {
             case 0: {
 				ActivityState activityState = (ActivityState) target;

@@ -13,8 +13,6 @@ import java.io.InterruptedIOException;
 import okio.Buffer;
 import okio.Timeout;
 
-import kotlin.Unit;
-
 public final class StreamSink implements ByteSink {
   public final Http2Stream stream;
 
@@ -65,13 +63,11 @@ public final class StreamSink implements ByteSink {
         // The end-of-stream flag is set only when finishing and the whole buffer fits. In the
         // example above it stays false, and the remaining 6384 bytes go out in the next call.
         outFinishedOnLastFrame = finish && min == sendBuffer.size();
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
       }
 
       this.stream.timeout.enter();
       try
       {
-        Http2Stream stream = this.stream;
         stream.connection.writeData(stream.id, outFinishedOnLastFrame, sendBuffer, min);
       }
       finally
@@ -89,7 +85,6 @@ public final class StreamSink implements ByteSink {
 
   @Override public void write(Buffer source, long byteCount) {
 
-    byte[] bytes = Utils.bytes;
     this.sendBuffer.write(source, byteCount);
     // write sends only full 16384-byte frames; a smaller remainder stays buffered until flush or
     // close.
@@ -100,7 +95,6 @@ public final class StreamSink implements ByteSink {
 
   @Override
   public void close() {
-    byte[] bytes = Utils.bytes;
     boolean emitData;
     synchronized (stream) {
       if (closed) {
@@ -108,7 +102,6 @@ public final class StreamSink implements ByteSink {
       }
       // An empty end-of-stream frame is sent only when the stream has no error code.
       emitData = stream.errorCode() == null;
-      Unit unit = Unit.INSTANCE;
     }
 
     if (!(stream.sink.finished)) {
@@ -117,15 +110,13 @@ public final class StreamSink implements ByteSink {
           emitFrame(true);
         }
       } else if (emitData) {
-        Http2Stream s = stream;
-        s.connection.writeData(s.id, true, null, 0L);
+        stream.connection.writeData(stream.id, true, null, 0L);
       }
     }
 
     // mark stream send complete
     synchronized (stream) {
       closed = true;
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
 
     // flush the connection
@@ -136,10 +127,8 @@ public final class StreamSink implements ByteSink {
   }
 
   @Override public void flush() {
-    byte[] bytes = Utils.bytes;
     synchronized (this.stream) {
       this.stream.checkOutputOpen();
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
     }
     while (sendBuffer.size() > 0L) {
       // The connection is flushed after every frame, not once at the end.

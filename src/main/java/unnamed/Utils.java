@@ -1,11 +1,9 @@
 /*
- * Shared constants and header rules.
+ * Header rules.
  */
 package unnamed;
 
 public final class Utils {
-  public static final byte[] bytes = new byte[0];
-
   /** Whether the header's value must not be printed. */
   public static boolean isSensitive(String name) {
     return name.equalsIgnoreCase("Authorization") || name.equalsIgnoreCase("Cookie")

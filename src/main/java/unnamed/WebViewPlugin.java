@@ -90,9 +90,6 @@ public class WebViewPlugin implements FlutterPlugin, ActivityAware {
     if (!factories.containsKey("com.abandoft.webview_all_android/webview")) {
       factories.put("com.abandoft.webview_all_android/webview", webViewFactory);
     }
-    // Local alias of the field; every setup call below reads this same holder instance.
-    PigeonApiHolder api = this.api;
-    SetupCompanion companion = MessageHandlerSetup.companion;
     BinaryMessenger binaryMessenger1 = (BinaryMessenger) api.binaryMessenger;
     PigeonSetup.setUpWebViewHostApi(binaryMessenger1, (WebViewHandler) api.webViewHandler);
     ResultWrapper.setUpWebViewClientApi(binaryMessenger1, new ResultHandler(api, 1));
@@ -240,7 +237,6 @@ public class WebViewPlugin implements FlutterPlugin, ActivityAware {
     if ((pigeonApiHolder = api) != null) {
       // Passing null to each setup routine removes the handler that onAttachedToEngine registered;
       // the sequence mirrors the attach order one for one.
-      SetupCompanion companion = MessageHandlerSetup.companion;
       BinaryMessenger binaryMessenger = (BinaryMessenger) pigeonApiHolder.binaryMessenger;
       PigeonSetup.setUpWebViewHostApi(binaryMessenger, null);
       ResultWrapper.setUpWebViewClientApi(binaryMessenger, null);

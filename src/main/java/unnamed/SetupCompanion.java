@@ -1,7 +1,0 @@
-/*
- * The companion object of the channel setup routines.
- */
-package unnamed;
-
-public final class SetupCompanion {
-}
