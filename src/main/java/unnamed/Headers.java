@@ -5,10 +5,8 @@
  */
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.internal.ProgressionUtilKt;
 
@@ -48,12 +46,7 @@ public final class Headers implements Iterable, HeaderEntries {
   public final HeadersBuilder newBuilder() {
     HeadersBuilder builder = new HeadersBuilder(15);
 
-    ArrayList list = (ArrayList) builder.namesAndValues;
-    list.getClass();
-    List list2 = Arrays.asList(this.namesAndValues);
-    list2.getClass();
-
-    list.addAll(list2);
+    builder.namesAndValues.addAll(Arrays.asList(this.namesAndValues));
 
     return builder;
   }

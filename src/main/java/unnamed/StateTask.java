@@ -10,8 +10,6 @@ package unnamed;
 import android.app.Activity;
 import android.os.Build;
 
-import java.util.HashSet;
-
 import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
 public final class StateTask implements LifecycleListener {
@@ -45,7 +43,7 @@ public final class StateTask implements LifecycleListener {
                 listenerGroup.active = false;
                 // The group's active flag changes before forwarding, and listeners are called in
                 // the HashSet's unspecified order.
-                for (LifecycleListener listener : (HashSet<LifecycleListener>) listenerGroup.listeners) {
+                for (LifecycleListener listener : listenerGroup.listeners) {
                     listener.pause();
                 }
                 break;
@@ -81,7 +79,7 @@ public final class StateTask implements LifecycleListener {
             case 2: {
                 ListenerGroup listenerGroup = (ListenerGroup) target;
                 listenerGroup.active = true;
-                for (LifecycleListener listener : (HashSet<LifecycleListener>) listenerGroup.listeners) {
+                for (LifecycleListener listener : listenerGroup.listeners) {
                     listener.resume();
                 }
                 break;

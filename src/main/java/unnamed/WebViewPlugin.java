@@ -10,7 +10,6 @@
  */
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -54,7 +53,7 @@ public class WebViewPlugin implements FlutterPlugin, ActivityAware {
     // Guarded so that a reattach arriving after onDetachedFromEngine has set api to null does
     // nothing.
     if (api != null) {
-      api.activity = (Activity)activityPluginBinding.a;
+      api.activity = activityPluginBinding.a;
     }
   }
 
@@ -68,7 +67,7 @@ public class WebViewPlugin implements FlutterPlugin, ActivityAware {
   @Override
   public final void onAttachedToActivity(ActivityPluginBinding activityPluginBinding) {
     // Stores the new activity on the shared holder, where every handler built from it can read it.
-    api.activity = (Activity)activityPluginBinding.a;
+    api.activity = activityPluginBinding.a;
   }
 
   @Override
@@ -83,15 +82,15 @@ public class WebViewPlugin implements FlutterPlugin, ActivityAware {
         AssetLookup(applicationContext.getAssets(),
         flutterPluginBinding.d));
     ViewFactoryRegistry viewFactoryRegistry = flutterPluginBinding.c;
-    WebViewFactory webViewFactory = new WebViewFactory((WebViewHandler) api.webViewHandler);
+    WebViewFactory webViewFactory = new WebViewFactory(api.webViewHandler);
     HashMap factories = viewFactoryRegistry.factories;
     // Registers the factory only when the view-type key is free, so an existing factory under the
     // same key is kept and not replaced.
     if (!factories.containsKey("com.abandoft.webview_all_android/webview")) {
       factories.put("com.abandoft.webview_all_android/webview", webViewFactory);
     }
-    BinaryMessenger binaryMessenger1 = (BinaryMessenger) api.binaryMessenger;
-    PigeonSetup.setUpWebViewHostApi(binaryMessenger1, (WebViewHandler) api.webViewHandler);
+    BinaryMessenger binaryMessenger1 = api.binaryMessenger;
+    PigeonSetup.setUpWebViewHostApi(binaryMessenger1, api.webViewHandler);
     ResultWrapper.setUpWebViewClientApi(binaryMessenger1, new ResultHandler(api, 1));
     WindowInsetsControllerCompat.setUpWebSettingsApi(binaryMessenger1, new
         WebSettingsApiImpl(api));
@@ -223,8 +222,8 @@ public class WebViewPlugin implements FlutterPlugin, ActivityAware {
     }
     FileChooserRegistry fileChooserRegistry = this.fileChooserRegistry;
     if (fileChooserRegistry != null) {
-      ((ChannelHandle) fileChooserRegistry.channel).setHandler(null);
-      WeakHashMap disposables = (WeakHashMap) fileChooserRegistry.disposables;
+      fileChooserRegistry.channel.setHandler(null);
+      WeakHashMap disposables = fileChooserRegistry.disposables;
       Collection collection = disposables.values();
       Iterator iterator4 = collection.iterator();
       while (iterator4.hasNext()) {
@@ -237,7 +236,7 @@ public class WebViewPlugin implements FlutterPlugin, ActivityAware {
     if ((pigeonApiHolder = api) != null) {
       // Passing null to each setup routine removes the handler that onAttachedToEngine registered;
       // the sequence mirrors the attach order one for one.
-      BinaryMessenger binaryMessenger = (BinaryMessenger) pigeonApiHolder.binaryMessenger;
+      BinaryMessenger binaryMessenger = pigeonApiHolder.binaryMessenger;
       PigeonSetup.setUpWebViewHostApi(binaryMessenger, null);
       ResultWrapper.setUpWebViewClientApi(binaryMessenger, null);
       WindowInsetsControllerCompat.setUpWebSettingsApi(binaryMessenger, null);
@@ -299,7 +298,7 @@ public class WebViewPlugin implements FlutterPlugin, ActivityAware {
       NoOpReceiver codec12 = new NoOpReceiver(1);
       new BasicMessageChannel(binaryMessenger, "com.abandoft.pigeon.webview_all_android.WebViewFeature.isFeatureSupported", codec12)
           .setMessageHandler(null);
-      WebViewHandler webViewHandler = (WebViewHandler)pigeonApiHolder.webViewHandler;
+      WebViewHandler webViewHandler = pigeonApiHolder.webViewHandler;
       // Removes the handler's pending runnable and marks the handler released before the holder is
       // dropped, so that runnable does not fire after detach.
       webViewHandler.handler.removeCallbacks(webViewHandler.runnable);
