@@ -18,7 +18,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 public class OverrideUrlWebViewClient extends WebViewClient {
-  public static final int ID = 2;
   public final PigeonApiHolder api;
   public boolean returnValue;
 

@@ -11,7 +11,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 public class WebChromeClientCodes extends WebChromeClient {
-  public static final int ID = 1;
   public final PigeonApiHolder api;
 
   public WebChromeClientCodes(PigeonApiHolder api) {

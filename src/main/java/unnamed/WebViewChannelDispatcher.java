@@ -17,8 +17,6 @@ import android.webkit.WebViewClient;
 
 import java.util.List;
 
-import kotlin.Unit;
-
 /**
  * One class implements both handler interfaces, so every instance has both methods whatever its
  * `variant`. Variants 0, 1, 2, 11, 12 and 28 have their own branch only in `handleMethodCall`.
@@ -327,7 +325,7 @@ public void handleReply(Object obj) {
 // Every branch makes the same three-way decision on the reply. A non-List or null reply means the
 // call never reached the other side. A List with more than one element is an error with code,
 // message and details. A List of zero or one element is a normal completion. The branches differ
-// only in the channel named in the connection error and in the static `ID` read afterwards.
+// only in the channel named in the connection error.
 switch (this.variant){
 case 3:
 List list;
@@ -348,20 +346,15 @@ String str2 = (String) obj3;
 // The details come from element 2 as is. For a reply ["code", "msg", null], this builds a
 // `FlutterError` with code "code", message "msg" and null details.
 ErrorUtils.throwError(new FlutterError(str, str2, (String) list.get(2)));
-int id = WebChromeClientCodes.ID;
 }
 else {
-// A list of size 0 or 1 counts as success. Any single result value in it is not read here, and the
-// branch only marks completion with `Unit.INSTANCE`.
-Unit unit = Unit.INSTANCE;
-int i = WebChromeClientCodes.ID;
+// A list of size 0 or 1 counts as success. Any single result value in it is not read here.
 }
 }
 else {
 // A non-List reply is turned into a `FlutterError` with code "channel-error" and empty details.
 // The message names the channel so the failing callback can be identified.
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebChromeClient.onShowCustomView'.", ""));
-int i2 = WebChromeClientCodes.ID;
 }
 break;
 case 4:
@@ -376,16 +369,12 @@ Object obj5 = list2.get(1);
 obj5.getClass();
 String str4 = (String) obj5;
 ErrorUtils.throwError(new FlutterError(str3, str4, (String) list2.get(2)));
-int id = WebChromeClientCodes.ID;
 }
 else {
-Unit unit2 = Unit.INSTANCE;
-int i3 = WebChromeClientCodes.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebChromeClient.onPermissionRequest'.", ""));
-int i4 = WebChromeClientCodes.ID;
 }
 break;
 case 5:
@@ -400,16 +389,12 @@ Object obj7 = list3.get(1);
 obj7.getClass();
 String str6 = (String) obj7;
 ErrorUtils.throwError(new FlutterError(str5, str6, (String) list3.get(2)));
-int id = WebChromeClientCodes.ID;
 }
 else {
-Unit unit3 = Unit.INSTANCE;
-int i5 = WebChromeClientCodes.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebChromeClient.onReceivedTitle'.", ""));
-int i6 = WebChromeClientCodes.ID;
 }
 break;
 case 6:
@@ -424,16 +409,12 @@ Object obj9 = list4.get(1);
 obj9.getClass();
 String str8 = (String) obj9;
 ErrorUtils.throwError(new FlutterError(str7, str8, (String) list4.get(2)));
-int id = WebChromeClientCodes.ID;
 }
 else {
-Unit unit4 = Unit.INSTANCE;
-int i7 = WebChromeClientCodes.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebChromeClient.onProgressChanged'.", ""));
-int i8 = WebChromeClientCodes.ID;
 }
 break;
 case 7:
@@ -448,16 +429,12 @@ Object obj11 = list5.get(1);
 obj11.getClass();
 String str10 = (String) obj11;
 ErrorUtils.throwError(new FlutterError(str9, str10, (String) list5.get(2)));
-int id = WebChromeClientCodes.ID;
 }
 else {
-Unit unit5 = Unit.INSTANCE;
-int i9 = WebChromeClientCodes.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebChromeClient.onGeolocationPermissionsShowPrompt'.", ""));
-int i10 = WebChromeClientCodes.ID;
 }
 break;
 case 8:
@@ -472,16 +449,12 @@ Object obj13 = list6.get(1);
 obj13.getClass();
 String str12 = (String) obj13;
 ErrorUtils.throwError(new FlutterError(str11, str12, (String) list6.get(2)));
-int id = WebChromeClientCodes.ID;
 }
 else {
-Unit unit6 = Unit.INSTANCE;
-int i11 = WebChromeClientCodes.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebChromeClient.onGeolocationPermissionsHidePrompt'.", ""));
-int i12 = WebChromeClientCodes.ID;
 }
 break;
 case 9:
@@ -496,16 +469,12 @@ Object obj15 = list7.get(1);
 obj15.getClass();
 String str14 = (String) obj15;
 ErrorUtils.throwError(new FlutterError(str13, str14, (String) list7.get(2)));
-int id = WebChromeClientCodes.ID;
 }
 else {
-Unit unit7 = Unit.INSTANCE;
-int i13 = WebChromeClientCodes.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebChromeClient.onHideCustomView'.", ""));
-int i14 = WebChromeClientCodes.ID;
 }
 break;
 case 10:
@@ -520,16 +489,12 @@ Object obj17 = list8.get(1);
 obj17.getClass();
 String str16 = (String) obj17;
 ErrorUtils.throwError(new FlutterError(str15, str16, (String) list8.get(2)));
-int id = WebChromeClientCodes.ID;
 }
 else {
-Unit unit8 = Unit.INSTANCE;
-int i15 = WebChromeClientCodes.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebChromeClient.onConsoleMessage'.", ""));
-int i16 = WebChromeClientCodes.ID;
 }
 break;
 case 13:
@@ -541,22 +506,17 @@ Object obj18 = list9.get(0);
 obj18.getClass();
 String str17 = (String) obj18;
 // This branch handles the scroll callback's reply with the same rules as the other callback
-// branches. It differs only in that it reads `WebViewCodes.ID` rather than
-// `WebChromeClientCodes.ID`.
+// branches.
 Object obj19 = list9.get(1);
 obj19.getClass();
 String str18 = (String) obj19;
 ErrorUtils.throwError(new FlutterError(str17, str18, (String) list9.get(2)));
-int id = WebViewCodes.ID;
 }
 else {
-Unit unit9 = Unit.INSTANCE;
-int i17 = WebViewCodes.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebView.onScrollChanged'.", ""));
-int i18 = WebViewCodes.ID;
 }
 break;
 case 14:
@@ -571,18 +531,13 @@ Object obj21 = list10.get(1);
 obj21.getClass();
 String str20 = (String) obj21;
 ErrorUtils.throwError(new FlutterError(str19, str20, (String) list10.get(2)));
-// Variants 14 to 26 and the default branch handle `WebViewClient` callbacks. They all read
-// `OverrideUrlWebViewClient.ID` after the reply is checked.
-int id = OverrideUrlWebViewClient.ID;
+// Variants 14 to 26 and the default branch handle `WebViewClient` callbacks.
 }
 else {
-Unit unit10 = Unit.INSTANCE;
-int i19 = OverrideUrlWebViewClient.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebViewClient.onReceivedHttpError'.", ""));
-int i20 = OverrideUrlWebViewClient.ID;
 }
 break;
 case 15:
@@ -597,16 +552,12 @@ Object obj23 = list11.get(1);
 obj23.getClass();
 String str22 = (String) obj23;
 ErrorUtils.throwError(new FlutterError(str21, str22, (String) list11.get(2)));
-int id = OverrideUrlWebViewClient.ID;
 }
 else {
-Unit unit11 = Unit.INSTANCE;
-int i21 = OverrideUrlWebViewClient.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebViewClient.onReceivedRequestError'.", ""));
-int i22 = OverrideUrlWebViewClient.ID;
 }
 break;
 case 16:
@@ -621,16 +572,12 @@ Object obj25 = list12.get(1);
 obj25.getClass();
 String str24 = (String) obj25;
 ErrorUtils.throwError(new FlutterError(str23, str24, (String) list12.get(2)));
-int id = OverrideUrlWebViewClient.ID;
 }
 else {
-Unit unit12 = Unit.INSTANCE;
-int i23 = OverrideUrlWebViewClient.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebViewClient.doUpdateVisitedHistory'.", ""));
-int i24 = OverrideUrlWebViewClient.ID;
 }
 break;
 case 17:
@@ -645,16 +592,12 @@ Object obj27 = list13.get(1);
 obj27.getClass();
 String str26 = (String) obj27;
 ErrorUtils.throwError(new FlutterError(str25, str26, (String) list13.get(2)));
-int id = OverrideUrlWebViewClient.ID;
 }
 else {
-Unit unit13 = Unit.INSTANCE;
-int i25 = OverrideUrlWebViewClient.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebViewClient.requestLoading'.", ""));
-int i26 = OverrideUrlWebViewClient.ID;
 }
 break;
 case 18:
@@ -669,16 +612,12 @@ Object obj29 = list14.get(1);
 obj29.getClass();
 String str28 = (String) obj29;
 ErrorUtils.throwError(new FlutterError(str27, str28, (String) list14.get(2)));
-int id = OverrideUrlWebViewClient.ID;
 }
 else {
-Unit unit14 = Unit.INSTANCE;
-int i27 = OverrideUrlWebViewClient.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebViewClient.onReceivedHttpAuthRequest'.", ""));
-int i28 = OverrideUrlWebViewClient.ID;
 }
 break;
 case 19:
@@ -693,16 +632,12 @@ Object obj31 = list15.get(1);
 obj31.getClass();
 String str30 = (String) obj31;
 ErrorUtils.throwError(new FlutterError(str29, str30, (String) list15.get(2)));
-int id = OverrideUrlWebViewClient.ID;
 }
 else {
-Unit unit15 = Unit.INSTANCE;
-int i29 = OverrideUrlWebViewClient.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebViewClient.onPageCommitVisible'.", ""));
-int i30 = OverrideUrlWebViewClient.ID;
 }
 break;
 case 20:
@@ -717,16 +652,12 @@ Object obj33 = list16.get(1);
 obj33.getClass();
 String str32 = (String) obj33;
 ErrorUtils.throwError(new FlutterError(str31, str32, (String) list16.get(2)));
-int id = OverrideUrlWebViewClient.ID;
 }
 else {
-Unit unit16 = Unit.INSTANCE;
-int i31 = OverrideUrlWebViewClient.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebViewClient.onLoadResource'.", ""));
-int i32 = OverrideUrlWebViewClient.ID;
 }
 break;
 case 21:
@@ -741,16 +672,12 @@ Object obj35 = list17.get(1);
 obj35.getClass();
 String str34 = (String) obj35;
 ErrorUtils.throwError(new FlutterError(str33, str34, (String) list17.get(2)));
-int id = OverrideUrlWebViewClient.ID;
 }
 else {
-Unit unit17 = Unit.INSTANCE;
-int i33 = OverrideUrlWebViewClient.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebViewClient.onPageStarted'.", ""));
-int i34 = OverrideUrlWebViewClient.ID;
 }
 break;
 case 22:
@@ -765,16 +692,12 @@ Object obj37 = list18.get(1);
 obj37.getClass();
 String str36 = (String) obj37;
 ErrorUtils.throwError(new FlutterError(str35, str36, (String) list18.get(2)));
-int id = OverrideUrlWebViewClient.ID;
 }
 else {
-Unit unit18 = Unit.INSTANCE;
-int i35 = OverrideUrlWebViewClient.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebViewClient.onScaleChanged'.", ""));
-int i36 = OverrideUrlWebViewClient.ID;
 }
 break;
 case 23:
@@ -789,16 +712,12 @@ Object obj39 = list19.get(1);
 obj39.getClass();
 String str38 = (String) obj39;
 ErrorUtils.throwError(new FlutterError(str37, str38, (String) list19.get(2)));
-int id = OverrideUrlWebViewClient.ID;
 }
 else {
-Unit unit19 = Unit.INSTANCE;
-int i37 = OverrideUrlWebViewClient.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebViewClient.onReceivedSslError'.", ""));
-int i38 = OverrideUrlWebViewClient.ID;
 }
 break;
 case 24:
@@ -813,16 +732,12 @@ Object obj41 = list20.get(1);
 obj41.getClass();
 String str40 = (String) obj41;
 ErrorUtils.throwError(new FlutterError(str39, str40, (String) list20.get(2)));
-int id = OverrideUrlWebViewClient.ID;
 }
 else {
-Unit unit20 = Unit.INSTANCE;
-int i39 = OverrideUrlWebViewClient.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebViewClient.onReceivedLoginRequest'.", ""));
-int i40 = OverrideUrlWebViewClient.ID;
 }
 break;
 case 25:
@@ -837,16 +752,12 @@ Object obj43 = list21.get(1);
 obj43.getClass();
 String str42 = (String) obj43;
 ErrorUtils.throwError(new FlutterError(str41, str42, (String) list21.get(2)));
-int id = OverrideUrlWebViewClient.ID;
 }
 else {
-Unit unit21 = Unit.INSTANCE;
-int i41 = OverrideUrlWebViewClient.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebViewClient.onReceivedClientCertRequest'.", ""));
-int i42 = OverrideUrlWebViewClient.ID;
 }
 break;
 case 26:
@@ -861,16 +772,12 @@ Object obj45 = list22.get(1);
 obj45.getClass();
 String str44 = (String) obj45;
 ErrorUtils.throwError(new FlutterError(str43, str44, (String) list22.get(2)));
-int id = OverrideUrlWebViewClient.ID;
 }
 else {
-Unit unit22 = Unit.INSTANCE;
-int i43 = OverrideUrlWebViewClient.ID;
 }
 }
 else {
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebViewClient.onFormResubmission'.", ""));
-int i44 = OverrideUrlWebViewClient.ID;
 }
 break;
 // The default branch applies to every variant not listed, including 0, 1, 2, 11, 12 and 28, which
@@ -887,18 +794,14 @@ Object obj47 = list23.get(1);
 obj47.getClass();
 String str46 = (String) obj47;
 ErrorUtils.throwError(new FlutterError(str45, str46, (String) list23.get(2)));
-int id = OverrideUrlWebViewClient.ID;
 }
 else {
-Unit unit23 = Unit.INSTANCE;
-int i45 = OverrideUrlWebViewClient.ID;
 }
 }
 else {
 // This is the same connection-error rule as in the other branches. Only the channel named in the
 // message differs.
 ErrorUtils.throwError(new FlutterError("channel-error", "Unable to establish connection on channel: 'com.abandoft.pigeon.webview_all_android.WebViewClient.onPageFinished'.", ""));
-int i46 = OverrideUrlWebViewClient.ID;
 }
 break;
 }

@@ -6,7 +6,6 @@ package unnamed;
 import android.webkit.WebView;
 
 public class WebViewCodes extends WebView {
-  public static final int ID = 0;
   public final PigeonApiHolder api;
 
   public WebViewCodes(PigeonApiHolder api) {
