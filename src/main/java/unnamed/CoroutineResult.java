@@ -32,10 +32,10 @@ public final class CoroutineResult {
         cont.resumeWith(new Result.Failure(exception));
     }
 
-    public static final void resumeWith(Serializable serializable, Object result) {
+    public static final void resumeWith(Serializable result, Object callback) {
         // Throws NullPointerException on a null callback before the arity check.
-        result.getClass();
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(result, 1);
-        ((ResultCallback) result).resumeWith(serializable);
+        callback.getClass();
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(callback, 1);
+        ((ResultCallback) callback).resumeWith(result);
     }
 }

@@ -18,7 +18,7 @@ enum ExceptionKind
 
 	public static final IntegerHolder byCode = new IntegerHolder(4);
 
-	ExceptionKind(int v1) {
-		code = v1;
+	ExceptionKind(int code) {
+		this.code = code;
 	}
 }

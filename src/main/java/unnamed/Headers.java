@@ -14,23 +14,23 @@ public final class Headers implements Iterable, HeaderEntries {
 
   public final String[] namesAndValues;
 
-  public final String get(String str) {
+  public final String get(String name) {
     // Throws NullPointerException for a null name before any search begins.
-    str.getClass();
-    int i0 = this.namesAndValues.length - 2;
-    int i1 = ProgressionUtilKt.getProgressionLastElement(i0, 0, -2);
-    if (i1 <= i0) {
+    name.getClass();
+    int index = this.namesAndValues.length - 2;
+    int last = ProgressionUtilKt.getProgressionLastElement(index, 0, -2);
+    if (last <= index) {
       // search from the last pair backwards
       while (true) {
         // Names are compared case-insensitively, starting from the last pair, so the latest
         // duplicate wins. For [A, 1, a, 2], get("A") checks index 2 first and returns 2.
-        if (str.equalsIgnoreCase(this.namesAndValues[i0])) {
-          return this.namesAndValues[i0 + 1];
+        if (name.equalsIgnoreCase(this.namesAndValues[index])) {
+          return this.namesAndValues[index + 1];
         }
-        if (i0 == i1) {
+        if (index == last) {
           return null;
         }
-        i0 = i0 + -2;
+        index -= 2;
       }
     }
     return null;
@@ -96,13 +96,12 @@ public final class Headers implements Iterable, HeaderEntries {
 
   public final String toString() {
     StringBuilder sb = new StringBuilder();
-    int i5 = size();
-    int i6 = 0;
+    int count = size();
+    int index = 0;
 
-    while (i6 < i5) {
-      int i = i6 + 1;
-      String name = name(i6);
-      String value = value(i6);
+    while (index < count) {
+      String name = name(index);
+      String value = value(index);
       sb.append(name);
       sb.append(": ");
       // Values whose names Utils.isSensitive flags are replaced by two block characters, so the
@@ -112,7 +111,7 @@ public final class Headers implements Iterable, HeaderEntries {
       }
       sb.append(value);
       sb.append("\n");
-      i6 = i;
+      index++;
     }
     return sb.toString();
   }

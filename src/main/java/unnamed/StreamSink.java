@@ -22,9 +22,9 @@ public final class StreamSink implements ByteSink {
 
   public final boolean finished;
 
-  public StreamSink(Http2Stream stream, boolean lockSet) {
+  public StreamSink(Http2Stream stream, boolean finished) {
     this.stream = stream;
-    this.finished = lockSet;
+    this.finished = finished;
     this.sendBuffer = new Buffer();
   }
 

@@ -199,8 +199,8 @@ public class WebViewPlugin implements FlutterPlugin, ActivityAware {
       requestManager.sessions.clear();
       // Result handlers are completed with a null success rather than an error, again iterating
       // over a snapshot.
-      ArrayList requests = new ArrayList<>(requestManager.resultHandlers.values());
-      Iterator iterator1 = requests.iterator();
+      ArrayList resultHandlers = new ArrayList<>(requestManager.resultHandlers.values());
+      Iterator iterator1 = resultHandlers.iterator();
       while (iterator1.hasNext()) {
         ((Result) iterator1.next()).success(null);
       }
