@@ -62,7 +62,7 @@ public final class StateTask implements LifecycleListener {
 				Activity activity = activityState.activity;
                 // reportFullyDrawn is called only on API 29 and above. On older versions
                 // fullyDrawnReported is still set to true below.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     activity.reportFullyDrawn();
                 } else {
                     activity.getClass();
